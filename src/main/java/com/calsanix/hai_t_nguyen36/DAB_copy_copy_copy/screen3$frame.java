@@ -298,78 +298,78 @@ public class screen3$frame extends ModuleBody {
   public Object apply0(ModuleMethod proc) throws Throwable {
     switch (proc.selector) {
       case 15:
-        return screen3.lambda2();
+        return screen3.returnNull();
       case 16:
         $main.$define();
         return Values.empty;
       case 17:
-        return screen3.lambda3();
+        return screen3.initScreenProps();
       case 18:
-        return screen3.lambda4();
+        return screen3.setAdMobUnitId();
       case 19:
-        return screen3.lambda5();
+        return screen3.setAdMobUnitId1();
       case 20:
-        return screen3.lambda6();
+        return screen3.setHomeAndResetViewProps();
       case 21:
-        return screen3.lambda7();
+        return screen3.setHomeAndResetViewProps1();
       case 22:
-        return screen3.lambda8();
+        return screen3.setHomeButtonImage();
       case 23:
-        return screen3.lambda9();
+        return screen3.setHomeButtonImage1();
       case 24:
         return $main.home_button$Click();
       case 25:
-        return screen3.lambda10();
+        return screen3.setTopSpacerProps();
       case 26:
-        return screen3.lambda11();
+        return screen3.setTopSpacerProps1();
       case 27:
-        return screen3.lambda12();
+        return screen3.setShare3Image();
       case 28:
-        return screen3.lambda13();
+        return screen3.setShare3Image1();
       case 29:
         return $main.share_3$Click();
       case 30:
-        return screen3.lambda14();
+        return screen3.setResetText();
       case 31:
-        return screen3.lambda15();
+        return screen3.setResetText1();
       case 32:
         return $main.reset$Click();
       case 33:
-        return screen3.lambda16();
+        return screen3.setCountDownLabelProps();
       case 34:
-        return screen3.lambda17();
+        return screen3.setCountDownLabelProps1();
       case 35:
-        return screen3.lambda18();
+        return screen3.setImage1Picture();
       case 36:
-        return screen3.lambda19();
+        return screen3.setImage1Picture1();
       case 37:
-        return screen3.lambda20();
+        return screen3.setHorizontalArrangement1Props();
       case 38:
-        return screen3.lambda21();
+        return screen3.setHorizontalArrangement1Props1();
       case 39:
-        return screen3.lambda22();
+        return screen3.setImage2Picture();
       case 40:
-        return screen3.lambda23();
+        return screen3.setImage2Picture1();
       case 41:
-        return screen3.lambda24();
+        return screen3.setCounterProps();
       case 42:
-        return screen3.lambda25();
+        return screen3.setCounterProps1();
       case 43:
-        return screen3.lambda26();
+        return screen3.setSound1Source();
       case 44:
-        return screen3.lambda27();
+        return screen3.setSound1Source1();
       case 45:
-        return screen3.lambda28();
+        return screen3.setClock1Props();
       case 46:
-        return screen3.lambda29();
+        return screen3.setClock1Props1();
       case 47:
         return $main.Clock1$Timer();
       case 48:
         return $main.AccelerometerSensor1$Shaking();
       case 49:
-        return screen3.lambda30();
+        return screen3.setPlayer1Props();
       case 50:
-        return screen3.lambda31();
+        return screen3.setPlayer1Props1();
       default:
         return super.apply0(proc);
     }
