@@ -818,12 +818,12 @@ public class Screen4 extends Form implements Runnable {
     }
 
     /**
-     * This button behaves like the home button but opens Screen3 instead of "Loading".
+     * This button behaves like the home button but opens screen3 instead of "Loading".
      */
     public Object rest$Click() throws Throwable {
         runtime.setThisForm();
         runtime.callComponentMethod(player1Name, stopName, LList.Empty, LList.Empty);
-        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen3"), restOpenScreenForm, "open another screen");
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("screen3"), restOpenScreenForm, "open another screen");
     }
 
     /**
