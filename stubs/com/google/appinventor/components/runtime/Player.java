@@ -48,7 +48,7 @@ public class Player implements Component {
   static MediaPlayer prepare(Form form, String source) throws IOException {
     MediaPlayer player = new MediaPlayer();
     try (AssetFileDescriptor file = form.getAssets().openFd(source)) {
-      player.setDataSource(file.getFileDescriptor(), file.getStartOffset(), file.getLength());
+      player.setDataSource(file);
     }
     player.prepare();
     return player;
