@@ -15,6 +15,7 @@ import gnu.math.DFloNum;
 import gnu.math.IntNum;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.util.Arrays;
 import kawa.standard.Scheme;
 
 public class runtime implements Runnable {
@@ -128,7 +129,7 @@ public class runtime implements Runnable {
       coerced[i] = coerce(values[i], typeNames[i].toString());
       if (coerced[i] == null) {
         throw new YailRuntimeError("The operation " + name + " cannot accept the arguments: "
-            + java.util.Arrays.toString(values), "Bad arguments to " + name);
+            + Arrays.toString(values), "Bad arguments to " + name);
       }
     }
     return coerced;

@@ -1,7 +1,7 @@
 package com.calsanix.hai_t_nguyen36.DAB_copy_copy_copy;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -118,11 +118,9 @@ public class AppTest {
     @Test
     public void resetStopsTheEndSoundAndOpensTheOtherGameScreen() throws Exception {
         Screen4 screen = Robolectric.buildActivity(Screen4.class).setup().get();
-        shake(screen);
-        idle(15);
-        MediaPlayer endSound = players.get(1);
+        MediaPlayer endSound = playRound(screen);
         screen.rest.getView().performClick();
-        assertFalse(shadowOf(endSound).getState() == ShadowMediaPlayer.State.STARTED);
+        assertNotEquals(ShadowMediaPlayer.State.STARTED, shadowOf(endSound).getState());
         screen3 other = (screen3) opened(screen);
         other.reset.getView().performClick();
         assertTrue(opened(other) instanceof Screen4);
@@ -131,11 +129,9 @@ public class AppTest {
     @Test
     public void homeStopsTheEndSoundAndOpensLoading() throws Exception {
         screen3 screen = Robolectric.buildActivity(screen3.class).setup().get();
-        shake(screen);
-        idle(15);
-        MediaPlayer endSound = players.get(1);
+        MediaPlayer endSound = playRound(screen);
         screen.home_button.getView().performClick();
-        assertFalse(shadowOf(endSound).getState() == ShadowMediaPlayer.State.STARTED);
+        assertNotEquals(ShadowMediaPlayer.State.STARTED, shadowOf(endSound).getState());
         assertTrue(opened(screen) instanceof Loading);
     }
 
@@ -149,6 +145,13 @@ public class AppTest {
         alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle(0);
         assertTrue(screen.isFinishing());
+    }
+
+    /** Plays a round to its end: the end sound that then plays. */
+    private MediaPlayer playRound(Activity screen) {
+        shake(screen);
+        idle(15);
+        return players.get(1);
     }
 
     /** The activity of intent, built as Android builds it; fails for a screen that doesn't exist. */
