@@ -1,7 +1,8 @@
 // Stand-in for App Inventor's AccelerometerSensor, with a shake rule of its own: a reading whose
 // acceleration departs from standard gravity by more than SHAKE_THRESHOLD m/s^2 is a shake, and
 // fires Shaking once, until a calm reading (within the threshold) comes again. A phone lying still
-// reads standard gravity and never shakes.
+// reads standard gravity and never shakes. As on a phone, a screen senses shakes only while it is in
+// front: one paused behind another fires no Shaking.
 package com.google.appinventor.components.runtime;
 
 import android.content.Context;
@@ -33,7 +34,7 @@ public class AccelerometerSensor implements Component, SensorEventListener {
     float z = event.values[2];
     boolean wasShaking = shaking;
     shaking = Math.abs(Math.sqrt(x * x + y * y + z * z) - SensorManager.STANDARD_GRAVITY) > SHAKE_THRESHOLD;
-    if (shaking && !wasShaking) {
+    if (shaking && !wasShaking && form.isForeground()) {
       EventDispatcher.dispatchEvent(form, this, "Shaking");
     }
   }

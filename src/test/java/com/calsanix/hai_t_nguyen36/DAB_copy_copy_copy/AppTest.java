@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -117,11 +118,17 @@ public class AppTest {
 
     @Test
     public void resetStopsTheEndSoundAndOpensTheOtherGameScreen() throws Exception {
-        Screen4 screen = Robolectric.buildActivity(Screen4.class).setup().get();
+        ActivityController<Screen4> controller = Robolectric.buildActivity(Screen4.class).setup();
+        Screen4 screen = controller.get();
         MediaPlayer endSound = playRound(screen);
         screen.rest.getView().performClick();
         assertNotEquals(ShadowMediaPlayer.State.STARTED, shadowOf(endSound).getState());
         screen3 other = (screen3) opened(screen);
+        controller.pause().stop();
+        AlertDialog scoreDialog = ShadowAlertDialog.getLatestAlertDialog();
+        shake(other);
+        assertEquals("1", other.counter.Text());
+        assertEquals(scoreDialog, ShadowAlertDialog.getLatestAlertDialog());
         other.reset.getView().performClick();
         assertTrue(opened(other) instanceof Screen4);
     }
