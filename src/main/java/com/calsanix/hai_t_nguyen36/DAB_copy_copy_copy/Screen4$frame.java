@@ -104,9 +104,8 @@ public class Screen4$frame extends ModuleBody {
         ctx.pc = 1;
         return 0;
       case 12:
-        // This match accepts only a Screen4 instance, while apply1 passes arg1 to processException
-        // with no cast, so the two sides of selector 12 agree only because match1 filters first.
-        if (!(arg1 instanceof Screen4)) return -786431;
+        // processException reports any throwable, so the match accepts one.
+        if (!(arg1 instanceof Throwable)) return -786431;
         ctx.value1 = arg1;
         ctx.proc = proc;
         ctx.pc = 1;
@@ -271,17 +270,16 @@ public class Screen4$frame extends ModuleBody {
         ctx.pc = 4;
         return 0;
       case 13:
-        // The match checks for Screen4, Component, String and String, but apply4 casts to
-        // Component, String, String and Object[], so each argument is checked against the type one
-        // position to its right. A change to either side must keep them consistent or calls
-        // through match4 will be rejected or fail in apply4.
-        if (!(arg1 instanceof Screen4)) return -786431;
+        // The match checks the types that apply4 casts to: Component, String, String and
+        // Object[]. A change to either side must keep them consistent or calls through match4
+        // will be rejected or fail in apply4.
+        if (!(arg1 instanceof Component)) return -786431;
         ctx.value1 = arg1;
-        if (!(arg2 instanceof Component)) return -786430;
+        if (!(arg2 instanceof String)) return -786430;
         ctx.value2 = arg2;
         if (!(arg3 instanceof String)) return -786429;
         ctx.value3 = arg3;
-        if (!(arg4 instanceof String)) return -786428;
+        if (!(arg4 instanceof Object[])) return -786428;
         ctx.value4 = arg4;
         ctx.proc = proc;
         ctx.pc = 4;

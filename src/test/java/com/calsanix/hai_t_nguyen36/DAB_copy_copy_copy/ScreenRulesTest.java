@@ -12,6 +12,8 @@ import android.app.AlertDialog;
 import com.google.appinventor.components.runtime.Button;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.WrongType;
 import kawa.lib.misc;
@@ -58,12 +60,37 @@ public class ScreenRulesTest {
     }
 
     @Test
+    public void framesMatchTheDispatchAndExceptionCallsTheyRun() throws Throwable {
+        Screen4 screen4 = Robolectric.buildActivity(Screen4.class).setup().get();
+        assertEquals(Boolean.TRUE, callThroughMatch(screen4.dispatchEvent, screen4.rest, "rest", "Click", new Object[0]));
+        assertEquals(screen3.class.getName(), shadowOf(screen4).getNextStartedActivity().getComponent().getClassName());
+        callThroughMatch(screen4.process$Mnexception, new IllegalStateException("broken"));
+        assertAlert("broken", "Runtime Error");
+        screen3 screen3 = Robolectric.buildActivity(screen3.class).setup().get();
+        assertEquals(Boolean.TRUE, callThroughMatch(screen3.dispatchEvent, screen3.reset, "reset", "Click", new Object[0]));
+        assertEquals(Screen4.class.getName(), shadowOf(screen3).getNextStartedActivity().getComponent().getClassName());
+        callThroughMatch(screen3.processException, new YailRuntimeError("no such screen", "Bad screen"));
+        assertAlert("no such screen", "Bad screen");
+    }
+
+    @Test
     public void symbolAppendJoinsSymbolsAndRefusesOthers() throws Throwable {
         SimpleSymbol joined = symbol("home_button$Click");
         assertSame(joined, Screen4.lambda1symbolAppend$V(new Object[] {symbol("home_button"), symbol("$Click")}));
         assertSame(joined, screen3.symbolAppend(symbol("home_button"), symbol("$Click")));
         assertThrows(WrongType.class, () -> Screen4.lambda1symbolAppend$V(new Object[] {symbol("home_button"), "$Click"}));
         assertThrows(WrongType.class, () -> screen3.symbolAppend(symbol("home_button"), "$Click"));
+    }
+
+    /** Calls proc as a caller that checks its arguments first: match, then apply what it matched. */
+    private static Object callThroughMatch(ModuleMethod proc, Object... args) throws Throwable {
+        CallContext ctx = new CallContext();
+        if (args.length == 1) {
+            assertEquals(0, proc.module.match1(proc, args[0], ctx));
+            return proc.module.apply1(proc, ctx.value1);
+        }
+        assertEquals(0, proc.module.match4(proc, args[0], args[1], args[2], args[3], ctx));
+        return proc.module.apply4(proc, ctx.value1, ctx.value2, ctx.value3, ctx.value4);
     }
 
     private static SimpleSymbol symbol(String name) {
