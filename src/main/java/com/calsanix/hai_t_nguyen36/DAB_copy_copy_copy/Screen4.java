@@ -906,8 +906,10 @@ public class Screen4 extends Form implements Runnable {
                     runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.getProperty$1(counter2Name, textPropertyName), oneValue), incrementForm, "+"), textType);
             runtime.callComponentMethod(textToSpeech1Name, speakName, LList.list1("DAB"), speakForm);
         }
-        // The first dab starts the countdown clock.
-        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
+        // The first dab starts the countdown clock; a score still at 1 after the countdown ended
+        // does not start it again.
+        return runtime.callYailPrimitive(Scheme.numGrt, LList.list2(runtime.getProperty$1(countDown2Name, textPropertyName), zeroValue), counterGreaterZeroForm, ">") != Boolean.FALSE
+                && runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
                 LList.list2(runtime.getProperty$1(counter2Name, textPropertyName), oneValue), counterEqualOneForm, "=") != Boolean.FALSE
                 ? runtime.setAndCoerceProperty$Ex(clock1Name, timerEnabledName, Boolean.TRUE, booleanType) : Values.empty;
     }

@@ -1314,8 +1314,9 @@ public class screen3 extends Form implements Runnable {
             runtime.callComponentMethod(symTextToSpeech1, symSpeak, LList.list1("DAB"), speakTypes);
         }
         // The score becomes 1 only on the first counted shake, so this starts the countdown
-        // exactly once. Later shakes leave the timer as it is.
-        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.getProperty$1(symCounter, symText), one), equalsOneTypes, "=") != Boolean.FALSE ? runtime.setAndCoerceProperty$Ex(symClock1, symTimerEnabled, Boolean.TRUE, typeBoolean) : Values.empty;
+        // exactly once. Later shakes, and shakes after the countdown ended, leave the timer as it is.
+        return runtime.callYailPrimitive(Scheme.numGrt, LList.list2(runtime.getProperty$1(symCountDownLabel, symText), zero), greaterThanTypes, ">") != Boolean.FALSE
+            && runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.getProperty$1(symCounter, symText), one), equalsOneTypes, "=") != Boolean.FALSE ? runtime.setAndCoerceProperty$Ex(symClock1, symTimerEnabled, Boolean.TRUE, typeBoolean) : Values.empty;
     }
 
   static Object setPlayer1Props() throws Throwable {
