@@ -296,82 +296,82 @@ public class Screen4$frame extends ModuleBody {
   public Object apply0(ModuleMethod proc) throws Throwable {
     switch (proc.selector) {
       case 15:
-        return Screen4.lambda2();
+        return Screen4.returnNull();
       case 16:
         $main.$define();
         return Values.empty;
       case 17:
-        return Screen4.lambda3();
+        return Screen4.formPropertiesThunk();
       case 18:
-        return Screen4.lambda4();
+        return Screen4.adMob1ReplInit();
       case 19:
-        return Screen4.lambda5();
+        return Screen4.adMob1Init();
       case 20:
-        return Screen4.lambda6();
+        return Screen4.horizontalArrangement2ReplInit();
       case 21:
-        return Screen4.lambda7();
+        return Screen4.horizontalArrangement2Init();
       case 22:
-        return Screen4.lambda8();
+        return Screen4.homeButton2ReplInit();
       case 23:
-        return Screen4.lambda9();
+        return Screen4.homeButton2Init();
       case 24:
         return $main.home_button2$Click();
       case 25:
-        return Screen4.lambda10();
+        return Screen4.topspacerReplInit();
       case 26:
-        return Screen4.lambda11();
+        return Screen4.topspacerInit();
       case 27:
-        return Screen4.lambda12();
+        return Screen4.share4ReplInit();
       case 28:
-        return Screen4.lambda13();
+        return Screen4.share4Init();
       case 29:
         return $main.share_4$Click();
       case 30:
-        return Screen4.lambda14();
+        return Screen4.restReplInit();
       case 31:
-        return Screen4.lambda15();
+        return Screen4.restInit();
       case 32:
         return $main.rest$Click();
       case 33:
-        return Screen4.lambda16();
+        return Screen4.countDown2ReplInit();
       case 34:
-        return Screen4.lambda17();
+        return Screen4.countDown2Init();
       case 35:
-        return Screen4.lambda18();
+        return Screen4.image1ReplInit();
       case 36:
-        return Screen4.lambda19();
+        return Screen4.image1Init();
       case 37:
-        return Screen4.lambda20();
+        return Screen4.horizontalArrangement3ReplInit();
       case 38:
-        return Screen4.lambda21();
+        return Screen4.horizontalArrangement3Init();
       case 39:
-        return Screen4.lambda22();
+        return Screen4.image2ReplInit();
       case 40:
-        return Screen4.lambda23();
+        return Screen4.image2Init();
       case 41:
-        return Screen4.lambda24();
+        return Screen4.counter2ReplInit();
       case 42:
-        return Screen4.lambda25();
+        return Screen4.counter2Init();
       case 43:
-        return Screen4.lambda26();
+        return Screen4.sound1ReplInit();
       case 44:
-        return Screen4.lambda27();
+        return Screen4.sound1Init();
       case 45:
         return $main.AccelerometerSensor1$Shaking();
       case 46:
-        return Screen4.lambda28();
+        return Screen4.clock1ReplInit();
       case 47:
-        return Screen4.lambda29();
+        return Screen4.clock1Init();
       case 48:
         return $main.Clock1$Timer();
       case 49:
-        return Screen4.lambda30();
+        return Screen4.sound2ReplInit();
       case 50:
-        return Screen4.lambda31();
+        return Screen4.sound2Init();
       case 51:
-        return Screen4.lambda32();
+        return Screen4.player1ReplInit();
       case 52:
-        return Screen4.lambda33();
+        return Screen4.player1Init();
       default:
         return super.apply0(proc);
     }

@@ -732,7 +732,7 @@ public class Screen4 extends Form implements Runnable {
      * These are the form's designer properties, the same ones that run() applies directly in the
      * REPL. Queued as a promise, they are forced in $define.
      */
-    static Object lambda3() throws Throwable {
+    static Object formPropertiesThunk() throws Throwable {
         runtime.setAndCoerceProperty$Ex(screen4Name, alignHorizontalName, alignHorizontalValue, numberType);
         runtime.setAndCoerceProperty$Ex(screen4Name, appNameName, "DAB_copy", textType);
         runtime.setAndCoerceProperty$Ex(screen4Name, openScreenAnimationName, "slidehorizontal", textType);
@@ -740,29 +740,29 @@ public class Screen4 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(screen4Name, titleVisibleName, Boolean.FALSE, booleanType);
     }
 
-    static Object lambda4() throws Throwable {
+    static Object adMob1ReplInit() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(adMob1Name, adUnitIdName, "ca-app-pub-0000000000000000/0000000000", textType);
     }
 
-    static Object lambda5() throws Throwable {
+    static Object adMob1Init() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(adMob1Name, adUnitIdName, "ca-app-pub-0000000000000000/0000000000", textType);
     }
 
-    static Object lambda6() throws Throwable {
+    static Object horizontalArrangement2ReplInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(horizontalArrangement2Name, backgroundColorName, horizontalArrangement2Color, numberType);
         return runtime.setAndCoerceProperty$Ex(horizontalArrangement2Name, widthName, fillParentValue, numberType);
     }
 
-    static Object lambda7() throws Throwable {
+    static Object horizontalArrangement2Init() throws Throwable {
         runtime.setAndCoerceProperty$Ex(horizontalArrangement2Name, backgroundColorName, horizontalArrangement2Color, numberType);
         return runtime.setAndCoerceProperty$Ex(horizontalArrangement2Name, widthName, fillParentValue, numberType);
     }
 
-    static Object lambda8() throws Throwable {
+    static Object homeButton2ReplInit() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(homeButton2Name, imageName, "home.png", textType);
     }
 
-    static Object lambda9() throws Throwable {
+    static Object homeButton2Init() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(homeButton2Name, imageName, "home.png", textType);
     }
 
@@ -776,23 +776,23 @@ public class Screen4 extends Form implements Runnable {
         return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Loading"), homeOpenScreenForm, "open another screen");
     }
 
-    static Object lambda10() throws Throwable {
+    static Object topspacerReplInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(topspacerName, backgroundColorName, topspacerColor, numberType);
         runtime.setAndCoerceProperty$Ex(topspacerName, heightName, topspacerHeightValue, numberType);
         return runtime.setAndCoerceProperty$Ex(topspacerName, widthName, fillParentValue, numberType);
     }
 
-    static Object lambda11() throws Throwable {
+    static Object topspacerInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(topspacerName, backgroundColorName, topspacerColor, numberType);
         runtime.setAndCoerceProperty$Ex(topspacerName, heightName, topspacerHeightValue, numberType);
         return runtime.setAndCoerceProperty$Ex(topspacerName, widthName, fillParentValue, numberType);
     }
 
-    static Object lambda12() throws Throwable {
+    static Object share4ReplInit() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(share4Name, imageName, "social-share-symbol_318-25297smal.jpg", textType);
     }
 
-    static Object lambda13() throws Throwable {
+    static Object share4Init() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(share4Name, imageName, "social-share-symbol_318-25297smal.jpg", textType);
     }
 
@@ -809,11 +809,11 @@ public class Screen4 extends Form implements Runnable {
                 shareJoinForm, "join")), shareMessageForm);
     }
 
-    static Object lambda14() throws Throwable {
+    static Object restReplInit() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(restName, textPropertyName, "RESET", textType);
     }
 
-    static Object lambda15() throws Throwable {
+    static Object restInit() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(restName, textPropertyName, "RESET", textType);
     }
 
@@ -829,68 +829,68 @@ public class Screen4 extends Form implements Runnable {
     /**
      * The countdown label's starting text, "15", sets how many Clock1 ticks the game lasts.
      */
-    static Object lambda16() throws Throwable {
+    static Object countDown2ReplInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(countDown2Name, fontSizeName, fortyValue, numberType);
         runtime.setAndCoerceProperty$Ex(countDown2Name, hasMarginsName, Boolean.FALSE, booleanType);
         return runtime.setAndCoerceProperty$Ex(countDown2Name, textPropertyName, "15", textType);
     }
 
-    static Object lambda17() throws Throwable {
+    static Object countDown2Init() throws Throwable {
         runtime.setAndCoerceProperty$Ex(countDown2Name, fontSizeName, fortyValue, numberType);
         runtime.setAndCoerceProperty$Ex(countDown2Name, hasMarginsName, Boolean.FALSE, booleanType);
         return runtime.setAndCoerceProperty$Ex(countDown2Name, textPropertyName, "15", textType);
     }
 
-    static Object lambda18() throws Throwable {
+    static Object image1ReplInit() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(image1Name, pictureName, "DABTOSCORE.png", textType);
     }
 
-    static Object lambda19() throws Throwable {
+    static Object image1Init() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(image1Name, pictureName, "DABTOSCORE.png", textType);
     }
 
-    static Object lambda20() throws Throwable {
+    static Object horizontalArrangement3ReplInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(horizontalArrangement3Name, alignHorizontalName, alignHorizontalValue, numberType);
         runtime.setAndCoerceProperty$Ex(horizontalArrangement3Name, alignVerticalName, alignVerticalValue, numberType);
         return runtime.setAndCoerceProperty$Ex(horizontalArrangement3Name, backgroundColorName, whiteColor, numberType);
     }
 
-    static Object lambda21() throws Throwable {
+    static Object horizontalArrangement3Init() throws Throwable {
         runtime.setAndCoerceProperty$Ex(horizontalArrangement3Name, alignHorizontalName, alignHorizontalValue, numberType);
         runtime.setAndCoerceProperty$Ex(horizontalArrangement3Name, alignVerticalName, alignVerticalValue, numberType);
         return runtime.setAndCoerceProperty$Ex(horizontalArrangement3Name, backgroundColorName, whiteColor, numberType);
     }
 
-    static Object lambda22() throws Throwable {
+    static Object image2ReplInit() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(image2Name, pictureName, "DABMAN.jpg", textType);
     }
 
-    static Object lambda23() throws Throwable {
+    static Object image2Init() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(image2Name, pictureName, "DABMAN.jpg", textType);
     }
 
     /**
      * The score label starts at "0". The Shaking handler adds to this text as a number.
      */
-    static Object lambda24() throws Throwable {
+    static Object counter2ReplInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(counter2Name, backgroundColorName, counter2BackgroundColor, numberType);
         runtime.setAndCoerceProperty$Ex(counter2Name, fontSizeName, sixtyValue, numberType);
         runtime.setAndCoerceProperty$Ex(counter2Name, hasMarginsName, Boolean.FALSE, booleanType);
         return runtime.setAndCoerceProperty$Ex(counter2Name, textPropertyName, "0", textType);
     }
 
-    static Object lambda25() throws Throwable {
+    static Object counter2Init() throws Throwable {
         runtime.setAndCoerceProperty$Ex(counter2Name, backgroundColorName, counter2BackgroundColor, numberType);
         runtime.setAndCoerceProperty$Ex(counter2Name, fontSizeName, sixtyValue, numberType);
         runtime.setAndCoerceProperty$Ex(counter2Name, hasMarginsName, Boolean.FALSE, booleanType);
         return runtime.setAndCoerceProperty$Ex(counter2Name, textPropertyName, "0", textType);
     }
 
-    static Object lambda26() throws Throwable {
+    static Object sound1ReplInit() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(sound1Name, sourceName, "Voice0003.aac", textType);
     }
 
-    static Object lambda27() throws Throwable {
+    static Object sound1Init() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(sound1Name, sourceName, "Voice0003.aac", textType);
     }
 
@@ -918,12 +918,12 @@ public class Screen4 extends Form implements Runnable {
      * The clock starts disabled and does not fire in the background. It is enabled only by the
      * first counted shake.
      */
-    static Object lambda28() throws Throwable {
+    static Object clock1ReplInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(clock1Name, timerAlwaysFiresName, Boolean.FALSE, booleanType);
         return runtime.setAndCoerceProperty$Ex(clock1Name, timerEnabledName, Boolean.FALSE, booleanType);
     }
 
-    static Object lambda29() throws Throwable {
+    static Object clock1Init() throws Throwable {
         runtime.setAndCoerceProperty$Ex(clock1Name, timerAlwaysFiresName, Boolean.FALSE, booleanType);
         return runtime.setAndCoerceProperty$Ex(clock1Name, timerEnabledName, Boolean.FALSE, booleanType);
     }
@@ -960,22 +960,22 @@ public class Screen4 extends Form implements Runnable {
                 "YOUR SCORE", "close"), notifierDialogForm) : Values.empty;
     }
 
-    static Object lambda30() throws Throwable {
+    static Object sound2ReplInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(sound2Name, minimumIntervalName, fiveValue, numberType);
         return runtime.setAndCoerceProperty$Ex(sound2Name, sourceName, "Voice0017.aac", textType);
     }
 
-    static Object lambda31() throws Throwable {
+    static Object sound2Init() throws Throwable {
         runtime.setAndCoerceProperty$Ex(sound2Name, minimumIntervalName, fiveValue, numberType);
         return runtime.setAndCoerceProperty$Ex(sound2Name, sourceName, "Voice0017.aac", textType);
     }
 
-    static Object lambda32() throws Throwable {
+    static Object player1ReplInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(player1Name, sourceName, "Voice0017.aac", textType);
         return runtime.setAndCoerceProperty$Ex(player1Name, volumeName, volumeValue, numberType);
     }
 
-    static Object lambda33() throws Throwable {
+    static Object player1Init() throws Throwable {
         runtime.setAndCoerceProperty$Ex(player1Name, sourceName, "Voice0017.aac", textType);
         return runtime.setAndCoerceProperty$Ex(player1Name, volumeName, volumeValue, numberType);
     }
@@ -1232,7 +1232,7 @@ public class Screen4 extends Form implements Runnable {
      * This joins the names of the given symbols in order and returns the result as one interned
      * symbol. A non-symbol argument raises WrongType.
      */
-    public static SimpleSymbol lambda1symbolAppend$V(Object[] $rest) throws Throwable {
+    public static SimpleSymbol symbolAppend(Object[] $rest) throws Throwable {
         LList symbols = LList.makeList($rest, 0);
         Procedure apply = Scheme.apply;
         ModuleMethod stringAppend = strings.string$Mnappend;
@@ -1265,7 +1265,7 @@ public class Screen4 extends Form implements Runnable {
         return misc.string$To$Symbol(seq);
     }
 
-    static Object lambda2() {
+    static Object returnNull() {
         return null;
     }
 
@@ -1290,7 +1290,7 @@ public class Screen4 extends Form implements Runnable {
         process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
         dispatchEvent = new ModuleMethod(frame, 13, dispatchEventName, 16388);
         lookup$Mnhandler = new ModuleMethod(frame, 14, lookupHandlerName, 8194);
-        // The thunk used for the null-value global. lambda2 returns Java null.
+        // The thunk used for the null-value global. returnNull returns Java null.
         ModuleMethod moduleMethod = new ModuleMethod(frame, 15, null, 0);
         moduleMethod.setProperty("source-location", "/tmp/runtime862382662631923537.scm:552");
         nullValueThunk = moduleMethod;

@@ -76,9 +76,9 @@ public class ScreenRulesTest {
     @Test
     public void symbolAppendJoinsSymbolsAndRefusesOthers() throws Throwable {
         SimpleSymbol joined = symbol("home_button$Click");
-        assertSame(joined, Screen4.lambda1symbolAppend$V(new Object[] {symbol("home_button"), symbol("$Click")}));
+        assertSame(joined, Screen4.symbolAppend(new Object[] {symbol("home_button"), symbol("$Click")}));
         assertSame(joined, screen3.symbolAppend(symbol("home_button"), symbol("$Click")));
-        assertThrows(WrongType.class, () -> Screen4.lambda1symbolAppend$V(new Object[] {symbol("home_button"), "$Click"}));
+        assertThrows(WrongType.class, () -> Screen4.symbolAppend(new Object[] {symbol("home_button"), "$Click"}));
         assertThrows(WrongType.class, () -> screen3.symbolAppend(symbol("home_button"), "$Click"));
     }
 
