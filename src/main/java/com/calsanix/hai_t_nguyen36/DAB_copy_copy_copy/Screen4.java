@@ -230,7 +230,7 @@ public class Screen4 extends Form implements Runnable {
     static final SimpleSymbol nullValueName;
     static final SimpleSymbol getMessageName;
     static final SimpleSymbol screen4Name;
-    public Boolean $Stdebug$Mnform$St;
+    public Boolean debugForm;
     public AccelerometerSensor AccelerometerSensor1;
     public AdMob AdMob1;
     public Camera Camera1;
@@ -245,32 +245,32 @@ public class Screen4 extends Form implements Runnable {
     public Sound Sound1;
     public Sound Sound2;
     public TextToSpeech TextToSpeech1;
-    public LList components$Mnto$Mncreate;
+    public LList componentsToCreate;
     public Label count_down_2;
     public Label counter2;
-    public LList events$Mnto$Mnregister;
-    public LList form$Mndo$Mnafter$Mncreation;
-    public Environment form$Mnenvironment;
-    public Symbol form$Mnname$Mnsymbol;
-    public Environment global$Mnvar$Mnenvironment;
-    public LList global$Mnvars$Mnto$Mncreate;
+    public LList eventsToRegister;
+    public LList formDoAfterCreation;
+    public Environment formEnvironment;
+    public Symbol formNameSymbol;
+    public Environment globalVarEnvironment;
+    public LList globalVarsToCreate;
     public Button home_button2;
     public Button rest;
     public Button share_4;
     public HorizontalArrangement topspacer;
-    public final ModuleMethod android$Mnlog$Mnform;
-    public final ModuleMethod add$Mnto$Mnform$Mnenvironment;
-    public final ModuleMethod lookup$Mnin$Mnform$Mnenvironment;
-    public final ModuleMethod is$Mnbound$Mnin$Mnform$Mnenvironment;
-    public final ModuleMethod add$Mnto$Mnglobal$Mnvar$Mnenvironment;
-    public final ModuleMethod add$Mnto$Mnevents;
-    public final ModuleMethod add$Mnto$Mncomponents;
-    public final ModuleMethod add$Mnto$Mnglobal$Mnvars;
-    public final ModuleMethod add$Mnto$Mnform$Mndo$Mnafter$Mncreation;
-    public final ModuleMethod send$Mnerror;
-    public final ModuleMethod process$Mnexception;
+    public final ModuleMethod androidLogForm;
+    public final ModuleMethod addToFormEnvironment;
+    public final ModuleMethod lookupInFormEnvironment;
+    public final ModuleMethod isBoundInFormEnvironment;
+    public final ModuleMethod addToGlobalVarEnvironment;
+    public final ModuleMethod addToEvents;
+    public final ModuleMethod addToComponents;
+    public final ModuleMethod addToGlobalVars;
+    public final ModuleMethod addToFormDoAfterCreation;
+    public final ModuleMethod sendError;
+    public final ModuleMethod processException;
     public final ModuleMethod dispatchEvent;
-    public final ModuleMethod lookup$Mnhandler;
+    public final ModuleMethod lookupHandler;
     public final ModuleMethod $define;
     public final ModuleMethod home_button2$Click;
     public final ModuleMethod share_4$Click;
@@ -515,19 +515,19 @@ public class Screen4 extends Form implements Runnable {
         runtimeRunnable.run();
         // The runtime module has to run before these fields are set, because later steps read the
         // REPL flag from it.
-        $Stdebug$Mnform$St = Boolean.FALSE;
-        form$Mnenvironment = Environment.make(misc.symbol$To$String(screen4Name));
+        debugForm = Boolean.FALSE;
+        formEnvironment = Environment.make(misc.symbol$To$String(screen4Name));
         FString globalVarsName = strings.stringAppend(misc.symbol$To$String(screen4Name), "-global-vars");
         // Example: the symbol Screen4 gives the global environment name "Screen4-global-vars".
-        global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+        globalVarEnvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
         // The static instance stays null until $define finishes run() and assigns it.
         Screen4 = null;
-        form$Mnname$Mnsymbol = screen4Name;
+        formNameSymbol = screen4Name;
         // The queues start empty here. $define depends on them holding only what this run() adds.
-        events$Mnto$Mnregister = LList.Empty;
-        components$Mnto$Mncreate = LList.Empty;
-        global$Mnvars$Mnto$Mncreate = LList.Empty;
-        form$Mndo$Mnafter$Mncreation = LList.Empty;
+        eventsToRegister = LList.Empty;
+        componentsToCreate = LList.Empty;
+        globalVarsToCreate = LList.Empty;
+        formDoAfterCreation = LList.Empty;
         Object runtimeModuleAgain = require.find("com.google.youngandroid.runtime");
         Runnable runtimeRunnableAgain;
         try {
@@ -984,45 +984,45 @@ public class Screen4 extends Form implements Runnable {
     }
 
     public void addToFormEnvironment(Symbol name, Object value) {
-        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, form$Mnenvironment, value));
-        form$Mnenvironment.put(name, value);
+        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, formEnvironment, value));
+        formEnvironment.put(name, value);
     }
 
-    public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-        boolean hasEnvironment = form$Mnenvironment != null;
+    public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
+        boolean hasEnvironment = formEnvironment != null;
         // If the environment is missing or the name is unbound, the supplied default is returned
         // instead of throwing.
-        return (hasEnvironment ? form$Mnenvironment.isBound(name) : hasEnvironment) ? form$Mnenvironment.get(name) : default$Mnvalue;
+        return (hasEnvironment ? formEnvironment.isBound(name) : hasEnvironment) ? formEnvironment.get(name) : defaultValue;
     }
 
     public boolean isBoundInFormEnvironment(Symbol name) {
         // Unlike lookupInFormEnvironment, this has no null guard on the environment.
-        return form$Mnenvironment.isBound(name);
+        return formEnvironment.isBound(name);
     }
 
     public void addToGlobalVarEnvironment(Symbol name, Object value) {
-        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, global$Mnvar$Mnenvironment, value));
-        global$Mnvar$Mnenvironment.put(name, value);
+        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, globalVarEnvironment, value));
+        globalVarEnvironment.put(name, value);
     }
 
     public void addToEvents(Object componentName, Object eventName) {
         // Each entry is a pair of (component name . event name). New entries are prepended, and
         // $define walks the list without reversing it.
-        events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), events$Mnto$Mnregister);
+        eventsToRegister = lists.cons(lists.cons(componentName, eventName), eventsToRegister);
     }
 
-    public void addToComponents(Object container$Mnname, Object component$Mntype, Object component$Mnname, Object init$Mnthunk) {
+    public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
         // Each descriptor is the list (container, class name, component name, init thunk or #f).
         // $define reads it with car, cadr, caddr and cadddr, so the field order must stay fixed.
-        components$Mnto$Mncreate = lists.cons(LList.list4(container$Mnname, component$Mntype, component$Mnname, init$Mnthunk), components$Mnto$Mncreate);
+        componentsToCreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), componentsToCreate);
     }
 
-    public void addToGlobalVars(Object var, Object val$Mnthunk) {
-        global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, val$Mnthunk), global$Mnvars$Mnto$Mncreate);
+    public void addToGlobalVars(Object var, Object valThunk) {
+        globalVarsToCreate = lists.cons(LList.list2(var, valThunk), globalVarsToCreate);
     }
 
     public void addToFormDoAfterCreation(Object thunk) {
-        form$Mndo$Mnafter$Mncreation = lists.cons(thunk, form$Mndo$Mnafter$Mncreation);
+        formDoAfterCreation = lists.cons(thunk, formDoAfterCreation);
     }
 
     public void sendError(Object error) {
@@ -1074,9 +1074,9 @@ public class Screen4 extends Form implements Runnable {
     public Object lookupHandler(Object componentName, Object eventName) {
         // The key is built by EventDispatcher, so it matches symbols such as "Clock1$Timer" that
         // were stored under handler names in run().
-        String full$Mnname = EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(),
+        String fullName = EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(),
                 eventName == null ? null : eventName.toString());
-        return lookupInFormEnvironment(misc.string$To$Symbol(full$Mnname));
+        return lookupInFormEnvironment(misc.string$To$Symbol(fullName));
     }
 
     @Override
@@ -1095,7 +1095,7 @@ public class Screen4 extends Form implements Runnable {
             // the static field to null.
             Screen4 = this;
             addToFormEnvironment(screen4Name, this);
-            LList events = events$Mnto$Mnregister;
+            LList events = eventsToRegister;
             Pair eventPair;
             // Events queued by addToEvents are registered with the dispatcher only now, after the
             // form has stored itself in its environment. addToEvents prepends, so registration
@@ -1106,10 +1106,10 @@ public class Screen4 extends Form implements Runnable {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "arg0", -2, remaining);
                 }
-                Object event$Mninfo = eventPair.getCar();
-                Object componentName = lists.car.apply1(event$Mninfo);
+                Object eventInfo = eventPair.getCar();
+                Object componentName = lists.car.apply1(eventInfo);
                 String componentNameText = componentName == null ? null : componentName.toString();
-                Object eventName = lists.cdr.apply1(event$Mninfo);
+                Object eventName = lists.cdr.apply1(eventInfo);
                 EventDispatcher.registerEventForDelegation(this, componentNameText, eventName == null ? null : eventName.toString());
             }
             try {
@@ -1118,29 +1118,29 @@ public class Screen4 extends Form implements Runnable {
                 addToGlobalVars(nullValueName, nullValueThunk);
                 // The lists are built by consing onto the front, so reversing them restores
                 // declaration order. Global variables therefore see earlier globals already bound.
-                LList var$Mnval$Mnpairs = lists.reverse(global$Mnvars$Mnto$Mncreate);
+                LList varValPairs = lists.reverse(globalVarsToCreate);
                 Pair varPair;
-                for (Object remaining = var$Mnval$Mnpairs; remaining != LList.Empty; remaining = varPair.getCdr()) {
+                for (Object remaining = varValPairs; remaining != LList.Empty; remaining = varPair.getCdr()) {
                     try {
                         varPair = (Pair) remaining;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, remaining);
                     }
-                    Object var$Mnval = varPair.getCar();
-                    Object var = lists.car.apply1(var$Mnval);
-                    Object val$Mnthunk = lists.cadr.apply1(var$Mnval);
+                    Object varVal = varPair.getCar();
+                    Object var = lists.car.apply1(varVal);
+                    Object valThunk = lists.cadr.apply1(varVal);
                     Symbol varSymbol;
                     try {
                         varSymbol = (Symbol) var;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-global-var-environment", 0, var);
                     }
-                    addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(val$Mnthunk));
+                    addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(valThunk));
                 }
                 Pair thunkPair;
                 // Queued form-property promises are forced only after globals exist, in
                 // declaration order, so a property thunk may read a global.
-                for (Object remaining = lists.reverse(form$Mndo$Mnafter$Mncreation); remaining != LList.Empty; remaining = thunkPair.getCdr()) {
+                for (Object remaining = lists.reverse(formDoAfterCreation); remaining != LList.Empty; remaining = thunkPair.getCdr()) {
                     try {
                         thunkPair = (Pair) remaining;
                     } catch (ClassCastException e) {
@@ -1151,73 +1151,73 @@ public class Screen4 extends Form implements Runnable {
                 // The reversed descriptor list is reused by all three passes below. Every
                 // component is first constructed and bound, then every init thunk runs, then every
                 // component is initialized.
-                LList component$Mndescriptors = lists.reverse(components$Mnto$Mncreate);
+                LList componentDescriptors = lists.reverse(componentsToCreate);
                 Pair createPair;
-                for (Object remaining = component$Mndescriptors; remaining != LList.Empty; remaining = createPair.getCdr()) {
+                for (Object remaining = componentDescriptors; remaining != LList.Empty; remaining = createPair.getCdr()) {
                     try {
                         createPair = (Pair) remaining;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, remaining);
                     }
-                    Object component$Mninfo = createPair.getCar();
-                    Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
-                    Object component$Mntype = lists.cadr.apply1(component$Mninfo);
-                    Object container$Mnname = lists.car.apply1(component$Mninfo);
+                    Object componentInfo = createPair.getCar();
+                    Object componentName = lists.caddr.apply1(componentInfo);
+                    lists.cadddr.apply1(componentInfo);
+                    Object componentType = lists.cadr.apply1(componentInfo);
+                    Object containerName = lists.car.apply1(componentInfo);
                     Symbol containerSymbol;
                     try {
-                        containerSymbol = (Symbol) container$Mnname;
+                        containerSymbol = (Symbol) containerName;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "lookup-in-form-environment", 0, container$Mnname);
+                        throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
                     }
                     // A container must be created before its children. Declaration order
                     // guarantees this: HorizontalArrangement2 precedes home_button2, topspacer,
                     // share_4 and rest, and HorizontalArrangement3 precedes Image2 and counter2.
                     // For Screen4 the lookup returns the form, because the form is bound under its
                     // own name before this loop.
-                    Object component$Mncontainer = lookupInFormEnvironment(containerSymbol);
-                    Object component$Mnobject = Invoke.make.apply2(component$Mntype, component$Mncontainer);
+                    Object container = lookupInFormEnvironment(containerSymbol);
+                    Object component = Invoke.make.apply2(componentType, container);
                     // This stores the new component in the Java field with the same name, such as
                     // Clock1 or counter2. The symbol must match a public field of this class.
-                    SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component$Mnobject);
+                    SlotSet.set$Mnfield$Ex.apply3(this, componentName, component);
                     Symbol componentSymbol;
                     try {
-                        componentSymbol = (Symbol) component$Mnname;
+                        componentSymbol = (Symbol) componentName;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "add-to-form-environment", 0, component$Mnname);
+                        throw new WrongType(e, "add-to-form-environment", 0, componentName);
                     }
-                    addToFormEnvironment(componentSymbol, component$Mnobject);
+                    addToFormEnvironment(componentSymbol, component);
                 }
                 Pair initPair;
-                for (Object remaining = component$Mndescriptors; remaining != LList.Empty; remaining = initPair.getCdr()) {
+                for (Object remaining = componentDescriptors; remaining != LList.Empty; remaining = initPair.getCdr()) {
                     try {
                         initPair = (Pair) remaining;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, remaining);
                     }
-                    Object component$Mninfo = initPair.getCar();
-                    lists.caddr.apply1(component$Mninfo);
-                    Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
+                    Object componentInfo = initPair.getCar();
+                    lists.caddr.apply1(componentInfo);
+                    Object initThunk = lists.cadddr.apply1(componentInfo);
                     // Components declared with Boolean.FALSE as their thunk have no designer
                     // properties and are skipped. These are TextToSpeech1, AccelerometerSensor1,
                     // Notifier1, Sharing1 and Camera1.
-                    if (init$Mnthunk != Boolean.FALSE) {
-                        Scheme.applyToArgs.apply1(init$Mnthunk);
+                    if (initThunk != Boolean.FALSE) {
+                        Scheme.applyToArgs.apply1(initThunk);
                     }
                 }
                 Pair initializePair;
-                for (Object remaining = component$Mndescriptors; remaining != LList.Empty; remaining = initializePair.getCdr()) {
+                for (Object remaining = componentDescriptors; remaining != LList.Empty; remaining = initializePair.getCdr()) {
                     try {
                         initializePair = (Pair) remaining;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, remaining);
                     }
-                    Object component$Mninfo = initializePair.getCar();
-                    Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
+                    Object componentInfo = initializePair.getCar();
+                    Object componentName = lists.caddr.apply1(componentInfo);
+                    lists.cadddr.apply1(componentInfo);
                     // callInitialize runs only after every property thunk has been applied, so
                     // each component starts with its full designer state.
-                    callInitialize(SlotGet.field.apply2(this, component$Mnname));
+                    callInitialize(SlotGet.field.apply2(this, componentName));
                 }
                 return;
             } catch (YailRuntimeError exception) {
@@ -1277,19 +1277,19 @@ public class Screen4 extends Form implements Runnable {
         ModuleInfo.register(this);
         Screen4$frame frame = new Screen4$frame();
         frame.$main = this;
-        android$Mnlog$Mnform = new ModuleMethod(frame, 1, androidLogFormName, 4097);
-        add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, addToFormEnvironmentName, 8194);
-        lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, lookupInFormEnvironmentName, 8193);
-        is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, isBoundInFormEnvironmentName, 4097);
-        add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, addToGlobalVarEnvironmentName, 8194);
-        add$Mnto$Mnevents = new ModuleMethod(frame, 7, addToEventsName, 8194);
-        add$Mnto$Mncomponents = new ModuleMethod(frame, 8, addToComponentsName, 16388);
-        add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, addToGlobalVarsName, 8194);
-        add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, addToFormDoAfterCreationName, 4097);
-        send$Mnerror = new ModuleMethod(frame, 11, sendErrorName, 4097);
-        process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
+        androidLogForm = new ModuleMethod(frame, 1, androidLogFormName, 4097);
+        addToFormEnvironment = new ModuleMethod(frame, 2, addToFormEnvironmentName, 8194);
+        lookupInFormEnvironment = new ModuleMethod(frame, 3, lookupInFormEnvironmentName, 8193);
+        isBoundInFormEnvironment = new ModuleMethod(frame, 5, isBoundInFormEnvironmentName, 4097);
+        addToGlobalVarEnvironment = new ModuleMethod(frame, 6, addToGlobalVarEnvironmentName, 8194);
+        addToEvents = new ModuleMethod(frame, 7, addToEventsName, 8194);
+        addToComponents = new ModuleMethod(frame, 8, addToComponentsName, 16388);
+        addToGlobalVars = new ModuleMethod(frame, 9, addToGlobalVarsName, 8194);
+        addToFormDoAfterCreation = new ModuleMethod(frame, 10, addToFormDoAfterCreationName, 4097);
+        sendError = new ModuleMethod(frame, 11, sendErrorName, 4097);
+        processException = new ModuleMethod(frame, 12, "process-exception", 4097);
         dispatchEvent = new ModuleMethod(frame, 13, dispatchEventName, 16388);
-        lookup$Mnhandler = new ModuleMethod(frame, 14, lookupHandlerName, 8194);
+        lookupHandler = new ModuleMethod(frame, 14, lookupHandlerName, 8194);
         // The thunk used for the null-value global. returnNull returns Java null.
         ModuleMethod moduleMethod = new ModuleMethod(frame, 15, null, 0);
         moduleMethod.setProperty("source-location", "/tmp/runtime862382662631923537.scm:552");

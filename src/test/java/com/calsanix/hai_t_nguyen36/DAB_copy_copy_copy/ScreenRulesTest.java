@@ -64,7 +64,7 @@ public class ScreenRulesTest {
         Screen4 screen4 = Robolectric.buildActivity(Screen4.class).setup().get();
         assertEquals(Boolean.TRUE, callThroughMatch(screen4.dispatchEvent, screen4.rest, "rest", "Click", new Object[0]));
         assertEquals(screen3.class.getName(), shadowOf(screen4).getNextStartedActivity().getComponent().getClassName());
-        callThroughMatch(screen4.process$Mnexception, new IllegalStateException("broken"));
+        callThroughMatch(screen4.processException, new IllegalStateException("broken"));
         assertAlert("broken", "Runtime Error");
         screen3 screen3 = Robolectric.buildActivity(screen3.class).setup().get();
         assertEquals(Boolean.TRUE, callThroughMatch(screen3.dispatchEvent, screen3.reset, "reset", "Click", new Object[0]));
