@@ -992,7 +992,7 @@ public class Screen4 extends Form implements Runnable {
         boolean hasEnvironment = formEnvironment != null;
         // If the environment is missing or the name is unbound, the supplied default is returned
         // instead of throwing.
-        return (hasEnvironment ? formEnvironment.isBound(name) : hasEnvironment) ? formEnvironment.get(name) : defaultValue;
+        return (hasEnvironment && formEnvironment.isBound(name)) ? formEnvironment.get(name) : defaultValue;
     }
 
     public boolean isBoundInFormEnvironment(Symbol name) {
@@ -1161,7 +1161,6 @@ public class Screen4 extends Form implements Runnable {
                     }
                     Object componentInfo = createPair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     Object containerName = lists.car.apply1(componentInfo);
                     Symbol containerSymbol;
@@ -1196,7 +1195,6 @@ public class Screen4 extends Form implements Runnable {
                         throw new WrongType(e, "arg0", -2, remaining);
                     }
                     Object componentInfo = initPair.getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object initThunk = lists.cadddr.apply1(componentInfo);
                     // Components declared with Boolean.FALSE as their thunk have no designer
                     // properties and are skipped. These are TextToSpeech1, AccelerometerSensor1,
@@ -1214,7 +1212,6 @@ public class Screen4 extends Form implements Runnable {
                     }
                     Object componentInfo = initializePair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     // callInitialize runs only after every property thunk has been applied, so
                     // each component starts with its full designer state.
                     callInitialize(SlotGet.field.apply2(this, componentName));
