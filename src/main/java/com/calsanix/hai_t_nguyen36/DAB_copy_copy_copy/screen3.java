@@ -258,10 +258,10 @@ public class screen3 extends Form implements Runnable {
   static final PairWithPosition messageDialogTypes;
   static final PairWithPosition scoreJoinTypes;
   static final SimpleSymbol symShowMessageDialog;
-  static final PairWithPosition equalsZeroTypes2;
+  static final PairWithPosition equalsZeroNotifyTypes;
   static final SimpleSymbol symStart;
-  static final PairWithPosition equalsZeroTypes1;
-  static final PairWithPosition equalsZeroTypes;
+  static final PairWithPosition equalsZeroStartTypes;
+  static final PairWithPosition equalsZeroTimerTypes;
   static final IntNum zero;
   static final SimpleSymbol symPlay;
   static final PairWithPosition equalsFiveTypes;
@@ -371,20 +371,20 @@ public class screen3 extends Form implements Runnable {
                     570397);
             symShowMessageDialog = (SimpleSymbol) new SimpleSymbol("ShowMessageDialog").readResolve();
             symNotifier1 = (SimpleSymbol) new SimpleSymbol("Notifier1").readResolve();
-            equalsZeroTypes2 = PairWithPosition.make(typeAny,
+            equalsZeroNotifyTypes = PairWithPosition.make(typeAny,
                     PairWithPosition.make(typeAny, LList.Empty,
                     "/tmp/1499467428902_0.3605410243523165-0/youngandroidproject/../src/com/calsanix/example_user/DAB_copy_copy_copy/screen3.yail",
                     570181),
                     "/tmp/1499467428902_0.3605410243523165-0/youngandroidproject/../src/com/calsanix/example_user/DAB_copy_copy_copy/screen3.yail",
                     570176);
             symStart = (SimpleSymbol) new SimpleSymbol("Start").readResolve();
-            equalsZeroTypes1 = PairWithPosition.make(typeAny,
+            equalsZeroStartTypes = PairWithPosition.make(typeAny,
                     PairWithPosition.make(typeAny, LList.Empty,
                     "/tmp/1499467428902_0.3605410243523165-0/youngandroidproject/../src/com/calsanix/example_user/DAB_copy_copy_copy/screen3.yail",
                     569991),
                     "/tmp/1499467428902_0.3605410243523165-0/youngandroidproject/../src/com/calsanix/example_user/DAB_copy_copy_copy/screen3.yail",
                     569986);
-            equalsZeroTypes = PairWithPosition.make(typeAny,
+            equalsZeroTimerTypes = PairWithPosition.make(typeAny,
                     PairWithPosition.make(typeAny, LList.Empty,
                     "/tmp/1499467428902_0.3605410243523165-0/youngandroidproject/../src/com/calsanix/example_user/DAB_copy_copy_copy/screen3.yail",
                     569805),
@@ -539,14 +539,14 @@ public class screen3 extends Form implements Runnable {
         this.componentsToCreate = LList.Empty;
         this.globalVarsToCreate = LList.Empty;
         this.formDoAfterCreation = LList.Empty;
-        Object runtimeModule1 = require.find("com.google.youngandroid.runtime");
-        Runnable runnable1;
+        Object runtimeModuleAgain = require.find("com.google.youngandroid.runtime");
+        Runnable runnableAgain;
         try {
-            runnable1 = (Runnable) runtimeModule1;
+            runnableAgain = (Runnable) runtimeModuleAgain;
         } catch (ClassCastException e) {
-            throw new WrongType(e, "java.lang.Runnable.run()", 1, runtimeModule1);
+            throw new WrongType(e, "java.lang.Runnable.run()", 1, runtimeModuleAgain);
         }
-        runnable1.run();
+        runnableAgain.run();
         // In the REPL, properties apply at once to the live form. Otherwise they are wrapped in a
         // Promise and forced by $define after the global variables exist.
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -892,14 +892,14 @@ public class screen3 extends Form implements Runnable {
                 // Reversing restores declaration order, so a global's value thunk can read globals
                 // declared before it.
                 LList varValPairs = lists.reverse(this.globalVarsToCreate);
-                Pair pair2;
-                for (Object rest = varValPairs; rest != LList.Empty; rest = pair2.getCdr()) {
+                Pair varPair;
+                for (Object rest = varValPairs; rest != LList.Empty; rest = varPair.getCdr()) {
                     try {
-                        pair2 = (Pair) rest;
+                        varPair = (Pair) rest;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
-                    Object varVal = pair2.getCar();
+                    Object varVal = varPair.getCar();
                     Object var = lists.car.apply1(varVal);
                     Object valThunk = lists.cadr.apply1(varVal);
                     Symbol varSymbol;
@@ -910,30 +910,30 @@ public class screen3 extends Form implements Runnable {
                     }
                     addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(valThunk));
                 }
-                Pair pair3;
+                Pair thunkPair;
                 // Screen property promises are forced here, after globals exist and before any
                 // component is created.
-                for (Object rest = lists.reverse(this.formDoAfterCreation); rest != LList.Empty; rest = pair3.getCdr()) {
+                for (Object rest = lists.reverse(this.formDoAfterCreation); rest != LList.Empty; rest = thunkPair.getCdr()) {
                     try {
-                        pair3 = (Pair) rest;
+                        thunkPair = (Pair) rest;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
-                    misc.force(pair3.getCar());
+                    misc.force(thunkPair.getCar());
                 }
                 // Reversed once and reused by the three passes below, all in declaration order.
                 LList componentDescriptors = lists.reverse(this.componentsToCreate);
-                Pair pair4;
+                Pair createPair;
                 // First pass: create every component. Each container is found by name, so it must
                 // have been created earlier in this same pass. The new component is stored both in
                 // the matching field and in the form environment.
-                for (Object rest = componentDescriptors; rest != LList.Empty; rest = pair4.getCdr()) {
+                for (Object rest = componentDescriptors; rest != LList.Empty; rest = createPair.getCdr()) {
                     try {
-                        pair4 = (Pair) rest;
+                        createPair = (Pair) rest;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
-                    Object componentInfo = pair4.getCar();
+                    Object componentInfo = createPair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     Object containerName = lists.car.apply1(componentInfo);
@@ -956,31 +956,31 @@ public class screen3 extends Form implements Runnable {
                     }
                     addToFormEnvironment(componentSymbol, component);
                 }
-                Pair pair5;
+                Pair initPair;
                 // Second pass: apply designer properties. This runs only after every component
                 // exists, because a property may refer to another component.
-                for (Object rest = componentDescriptors; rest != LList.Empty; rest = pair5.getCdr()) {
+                for (Object rest = componentDescriptors; rest != LList.Empty; rest = initPair.getCdr()) {
                     try {
-                        pair5 = (Pair) rest;
+                        initPair = (Pair) rest;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
-                    Object componentInfo = pair5.getCar();
+                    Object componentInfo = initPair.getCar();
                     Object initThunk = lists.cadddr.apply1(componentInfo);
                     if (initThunk != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(initThunk);
                     }
                 }
-                Pair pair6;
+                Pair initializePair;
                 // Third pass: initialize each component through its field, after all properties
                 // have been set.
-                for (Object rest = componentDescriptors; rest != LList.Empty; rest = pair6.getCdr()) {
+                for (Object rest = componentDescriptors; rest != LList.Empty; rest = initializePair.getCdr()) {
                     try {
-                        pair6 = (Pair) rest;
+                        initializePair = (Pair) rest;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
-                    Object componentInfo = pair6.getCar();
+                    Object componentInfo = initializePair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
                     callInitialize(SlotGet.field.apply2(this, componentName));
                 }
@@ -1006,7 +1006,6 @@ public class screen3 extends Form implements Runnable {
         while (rest != LList.Empty) {
             try {
                 Pair pair = (Pair) rest;
-                rest = pair;
                 Object cdr = pair.getCdr();
                 Object car = pair.getCar();
                 try {
@@ -1289,15 +1288,15 @@ public class screen3 extends Form implements Runnable {
         }
         // At 0 the timer is switched off, so the count never goes below zero. The three checks
         // that follow each read the label again and all see 0 on that same tick.
-        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.getProperty$1(symCountDownLabel, symText), zero), equalsZeroTypes, "=") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.getProperty$1(symCountDownLabel, symText), zero), equalsZeroTimerTypes, "=") != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(symClock1, symTimerEnabled, Boolean.FALSE, typeBoolean);
         }
-        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.getProperty$1(symCountDownLabel, symText), zero), equalsZeroTypes1, "=") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.getProperty$1(symCountDownLabel, symText), zero), equalsZeroStartTypes, "=") != Boolean.FALSE) {
             runtime.callComponentMethod(symPlayer1, symStart, LList.Empty, LList.Empty);
         }
         // The final score text is appended to the message. On other ticks the handler returns no
         // value.
-        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.getProperty$1(symCountDownLabel, symText), zero), equalsZeroTypes2, "=") != Boolean.FALSE ? runtime.callComponentMethod(symNotifier1, symShowMessageDialog, LList.list3(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("congratulations! your score is...", runtime.getProperty$1(symCounter, symText)), scoreJoinTypes, "join"), "YOUR SCORE", "close"), messageDialogTypes) : Values.empty;
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.getProperty$1(symCountDownLabel, symText), zero), equalsZeroNotifyTypes, "=") != Boolean.FALSE ? runtime.callComponentMethod(symNotifier1, symShowMessageDialog, LList.list3(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("congratulations! your score is...", runtime.getProperty$1(symCounter, symText)), scoreJoinTypes, "join"), "YOUR SCORE", "close"), messageDialogTypes) : Values.empty;
     }
 
   /**
