@@ -1288,9 +1288,8 @@ public class Screen4 extends Form implements Runnable {
         dispatchEvent = new ModuleMethod(frame, 13, dispatchEventName, 16388);
         lookupHandler = new ModuleMethod(frame, 14, lookupHandlerName, 8194);
         // The thunk used for the null-value global. returnNull returns Java null.
-        ModuleMethod moduleMethod = new ModuleMethod(frame, 15, null, 0);
-        moduleMethod.setProperty("source-location", "/tmp/runtime862382662631923537.scm:552");
-        nullValueThunk = moduleMethod;
+        nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime862382662631923537.scm:552");
         $define = new ModuleMethod(frame, 16, "$define", 0);
         formPropertiesThunk = new ModuleMethod(frame, 17, null, 0);
         adMob1ReplInit = new ModuleMethod(frame, 18, null, 0);

@@ -1066,9 +1066,8 @@ public class screen3 extends Form implements Runnable {
         this.dispatchEvent = new ModuleMethod(screen3_frame, 13, symDispatchEvent, 16388);
         this.lookupHandler = new ModuleMethod(screen3_frame, 14, symLookupHandler, 8194);
         // The value thunk for *the-null-value*. It takes no arguments and has no name.
-        ModuleMethod moduleMethod = new ModuleMethod(screen3_frame, 15, null, 0);
-        moduleMethod.setProperty("source-location", "/tmp/runtime862382662631923537.scm:552");
-        nullThunk = moduleMethod;
+        nullThunk = new ModuleMethod(screen3_frame, 15, null, 0);
+        nullThunk.setProperty("source-location", "/tmp/runtime862382662631923537.scm:552");
         this.define = new ModuleMethod(screen3_frame, 16, "$define", 0);
         initScreenProps = new ModuleMethod(screen3_frame, 17, null, 0);
         setAdMobUnitId = new ModuleMethod(screen3_frame, 18, null, 0);
